@@ -29,13 +29,12 @@ import com.dalmenex.presenter.MineFrmPresenter;
 import com.dalmenex.ui.AddBankAct;
 import com.dalmenex.ui.BankListAct;
 import com.dalmenex.ui.CashMoneyAct;
-import com.dalmenex.ui.MarginAct;
 import com.dalmenex.ui.RechargeAct;
 import com.dalmenex.ui.RechargeAct_K;
 import com.dalmenex.ui.RechargeDetailAct_K;
 import com.dalmenex.ui.SettingAct;
 import com.dalmenex.ui.TeamListAct_K;
-import com.dalmenex.ui.VirtualRechargeAct_YD;
+import com.dalmenex.ui.VirtualRechargeAct;
 import com.dalmenex.utils.ActivityUtils;
 import com.dalmenex.utils.DialogUtils;
 import com.dalmenex.utils.PreferenceUtils;
@@ -127,7 +126,7 @@ public class MineFrm extends BaseMvpFrm<MineFrmPresenter> implements MineFrmView
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rechargeLy:
-                ActivityUtils.startActivity(MarginAct.class);
+                ActivityUtils.startActivity(RechargeAct.class);
                 break;
             case R.id.czLy://充值
                 //isJs 时走新的充值流程
@@ -140,7 +139,7 @@ public class MineFrm extends BaseMvpFrm<MineFrmPresenter> implements MineFrmView
                 }
                 break;
             case R.id.czLy2://虚拟币充值
-                ActivityUtils.startActivity(VirtualRechargeAct_YD.class);
+                ActivityUtils.startActivity(VirtualRechargeAct.class);
                 break;
             case R.id.kefuLy://客服
                 startChatActivity();

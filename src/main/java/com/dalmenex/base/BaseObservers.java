@@ -1,0 +1,44 @@
+package com.dalmenex.base;
+
+import com.dalmenex.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Observes one server call and hands on its list, or shows the error message.
+ */
+public abstract class BaseObservers<T> implements Observer<BaseResponse<T>> {
+
+    public abstract void onSuccess(List<T> list);
+
+    protected void onError(String msg) {
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(BaseResponse<T> response) {
+        if (response.code == 1) {
+            onSuccess(response.data == null ? new ArrayList<T>() : response.data);
+        } else {
+            ToastUtils.showShort(response.msg);
+            onError(response.msg);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        ToastUtils.showShort(e.getMessage());
+        onError(e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalmenex.base.view;
+
+public interface AddUtrView extends BaseView {
+    void addUtrSuccess();
+}

@@ -1,0 +1,7 @@
+package com.dalmenex.base.view;
+
+public interface SmsView extends BaseView {
+    void checkSmsSuccess();
+
+    void bindPhoneSuccess();
+}

@@ -1,0 +1,7 @@
+package com.dalmenex.base.view;
+
+public interface VirtualRechargeOrderView extends BaseView {
+    void handleuservirtualczbzj();
+
+    void canceluservirtualczbzj();
+}

@@ -1,0 +1,32 @@
+/** Stand-in for MagicIndicator's CommonNavigator: equal-width titles, indicator on top. */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.*;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.*;
+
+public class CommonNavigator extends FrameLayout {
+    private final LinearLayout row;
+    private IPagerIndicator indicator;
+
+    public CommonNavigator(Context context) {
+        super(context);
+        row = new LinearLayout(context);
+        addView(row, -1, -1);
+    }
+
+    public void setAdapter(CommonNavigatorAdapter adapter) {
+        for (int i = 0; i < adapter.getCount(); i++) {
+            row.addView((View) adapter.getTitleView(getContext(), i), new LinearLayout.LayoutParams(0, -1, 1));
+        }
+        indicator = adapter.getIndicator(getContext());
+        addView((View) indicator, -1, -1);
+        onPageSelected(0);
+    }
+
+    public void onPageSelected(int index) {
+        for (int i = 0; i < row.getChildCount(); i++) ((IPagerTitleView) row.getChildAt(i)).onSelected(i == index);
+        indicator.onPageSelected(row.getChildAt(index));
+    }
+}
