@@ -9,8 +9,6 @@ public class CodeBean implements Serializable {
     private int id;
     private String type;
     private String account;
-    private String nickname;
-    private String realname;
     private int cardtype;
     private String maxquota;
 
@@ -24,14 +22,6 @@ public class CodeBean implements Serializable {
 
     public String getAccount() {
         return account;
-    }
-
-    public String getNickname() {
-        return nickname;
-    }
-
-    public String getRealname() {
-        return realname;
     }
 
     public int getCardtype() {

@@ -3,7 +3,7 @@ package com.dalmenex.base.view;
 import java.io.Serializable;
 
 /**
- * A bank recharge order to one of the platform's accounts: type 1 small, 2 big; state 0 unpaid, 1 reported paid.
+ * A bank recharge order to one of the platform's accounts; state 0 unpaid, 1 reported paid.
  */
 public class RechargeBean_K implements Serializable {
     private int id;
@@ -15,7 +15,6 @@ public class RechargeBean_K implements Serializable {
     private String money;
     private String payname;
     private String paybank;
-    private int type;
     private int state;
     private String addtime;
 
@@ -53,10 +52,6 @@ public class RechargeBean_K implements Serializable {
 
     public String getPaybank() {
         return paybank;
-    }
-
-    public int getType() {
-        return type;
     }
 
     public int getState() {
