@@ -114,5 +114,6 @@ public class RegisterTest extends AppTest {
         click(sms, R.id.bindPhoneTv);
         waitForToast("Phone bound");
         assertEquals("9000000002", ApiRetrofit.getApi().getUserInfo().blockingFirst().data.get(0).getPhone());
+        assertEquals("9000000002", text(start(SmsAct.class), R.id.phone));
     }
 }

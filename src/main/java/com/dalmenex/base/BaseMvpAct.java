@@ -82,6 +82,7 @@ public abstract class BaseMvpAct<P extends BasePresenter> extends AppCompatActiv
     @Override
     protected void onDestroy() {
         loadError();
+        mPresenter.detachView();
         unbinder.unbind();
         super.onDestroy();
     }

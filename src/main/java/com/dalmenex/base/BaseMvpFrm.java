@@ -96,6 +96,7 @@ public abstract class BaseMvpFrm<P extends BasePresenter> extends Fragment imple
 
     @Override
     public void onDestroyView() {
+        mPresenter.detachView();
         unbinder.unbind();
         view = null;
         super.onDestroyView();

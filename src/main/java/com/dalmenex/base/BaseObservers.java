@@ -5,21 +5,16 @@ import com.dalmenex.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observes one server call and hands on its list, or shows the error message.
  */
-public abstract class BaseObservers<T> implements Observer<BaseResponse<T>> {
+public abstract class BaseObservers<T> extends DisposableObserver<BaseResponse<T>> {
 
     public abstract void onSuccess(List<T> list);
 
     protected void onError(String msg) {
-    }
-
-    @Override
-    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class BasePresenter<V extends BaseView> {
@@ -16,6 +17,8 @@ public class BasePresenter<V extends BaseView> {
     /** Paged lists: the page asked for next, and its size. */
     public int page = 1;
     public int psize = 10;
+    /** The screen's requests, dropped when the screen closes. */
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public void attachView(V view) {
         mView = view;
@@ -25,10 +28,15 @@ public class BasePresenter<V extends BaseView> {
      * Runs the call off the main thread and answers on it; the loading view ends either way.
      */
     protected <T> void addDisposable(Observable<BaseResponse<T>> observable, BaseObservers<T> observer) {
-        observable.subscribeOn(Schedulers.io())
+        disposables.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mView.loadError())
-                .subscribe(observer);
+                .subscribeWith(observer));
+    }
+
+    /** The screen is gone: no answer reaches it any more. */
+    public void detachView() {
+        disposables.dispose();
     }
 
     protected <T> void addDisposable(Observable<BaseResponse<T>> observable, OnSuccess<T> onSuccess) {

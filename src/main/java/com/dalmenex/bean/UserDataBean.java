@@ -35,6 +35,10 @@ public class UserDataBean {
         return phone;
     }
 
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
     public String getTgcode() {
         return tgcode;
     }

@@ -15,6 +15,6 @@ public class SmsPresenter extends BasePresenter<SmsView> {
     }
 
     public void bindPhone(String phone, String code) {
-        addDisposable(api.bindPhone(phone, code), list -> mView.bindPhoneSuccess());
+        addDisposable(api.bindPhone(phone, code), list -> mView.bindPhoneSuccess(phone));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 import com.dalmenex.R;
 import com.dalmenex.base.BaseMvpAct;
+import com.dalmenex.bean.UserDataBean;
 import com.dalmenex.base.view.SmsView;
 import com.dalmenex.presenter.SmsPresenter;
 import com.dalmenex.utils.PreferenceUtils;
@@ -68,7 +69,10 @@ public class SmsAct extends BaseMvpAct<SmsPresenter> implements SmsView {
     }
 
     @Override
-    public void bindPhoneSuccess() {
+    public void bindPhoneSuccess(String phone) {
+        UserDataBean user = PreferenceUtils.getUserInfo();
+        user.setPhone(phone);
+        PreferenceUtils.saveUserInfo(user);
         showToast(StringUtils.getString(R.string.Binding_succeeded));
     }
 }

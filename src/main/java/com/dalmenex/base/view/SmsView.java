@@ -3,5 +3,5 @@ package com.dalmenex.base.view;
 public interface SmsView extends BaseView {
     void checkSmsSuccess();
 
-    void bindPhoneSuccess();
+    void bindPhoneSuccess(String phone);
 }
