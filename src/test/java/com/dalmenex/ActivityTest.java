@@ -16,16 +16,26 @@ import com.dalmenex.ui.ActivityDetailAct;
 import com.dalmenex.ui.MainAct;
 import com.dalmenex.ui.home.ActivityFrm;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 public class ActivityTest extends AppTest {
 
-    private MainAct activityTab() throws Exception {
+    private MainAct activityTab(int rows) throws Exception {
         login(USER, PWD);
         MainAct main = start(MainAct.class);
         click(main, R.id.tab3);
-        waitFor(() -> list(main).getAdapter().getItemCount() == 3);
+        waitFor(() -> list(main).getAdapter().getItemCount() == rows);
         return main;
     }
 
@@ -35,20 +45,28 @@ public class ActivityTest extends AppTest {
 
     @Test
     public void listPagesAndOpensTheTappedActivity() throws Exception {
-        MainAct main = activityTab();
-        ActivityFrm frm = (ActivityFrm) main.getSupportFragmentManager().getFragments().get(1);
-        frm.onLoadMore(null);
-        waitFor(() -> frm.getView().findViewById(R.id.ly11).getVisibility() == View.GONE);
-        assertEquals(3, list(main).getAdapter().getItemCount());
+        List<Map<String, String>> activities = StubServer.table("activity");
+        for (int id = 4; id <= 12; id++) {
+            Map<String, String> row = new LinkedHashMap<>(activities.get(1));
+            row.put("id", "" + id);
+            row.put("title", "Activity " + id);
+            activities.add(row);
+        }
+        MainAct main = activityTab(10);
+        list(main).scrollBy(0, 100000);
+        waitFor(() -> list(main).getAdapter().getItemCount() == 12);
+        assertEquals(View.GONE, main.findViewById(R.id.ly11).getVisibility());
 
-        list(main).findViewHolderForAdapterPosition(1).itemView.performClick();
+        list(main).scrollToPosition(11);
+        idle();
+        list(main).findViewHolderForAdapterPosition(11).itemView.performClick();
         ActivityDetailAct detail = next(ActivityDetailAct.class);
-        assertEquals("Weekend collection race", text(detail, R.id.titleTv));
+        assertEquals("Activity 12", text(detail, R.id.titleTv));
     }
 
     @Test
     public void emptyListShowsTheEmptyView() throws Exception {
-        MainAct main = activityTab();
+        MainAct main = activityTab(3);
         StubServer.table("activity").clear();
         ((ActivityFrm) main.getSupportFragmentManager().getFragments().get(1)).onRefresh(null);
         waitFor(() -> main.findViewById(R.id.ly11).getVisibility() == View.VISIBLE);
@@ -62,7 +80,7 @@ public class ActivityTest extends AppTest {
 
     @Test
     public void detailShowsTheActivityAndReceivesOnce() throws Exception {
-        ActivityDetailAct detail = detail(activityTab(), 0);
+        ActivityDetailAct detail = detail(activityTab(3), 0);
         assertEquals("Collect 50 once your first order is paid.", text(detail, R.id.contentTv).trim());
         RecyclerView images = detail.findViewById(R.id.imgList);
         assertEquals(2, images.getAdapter().getItemCount());
@@ -80,9 +98,26 @@ public class ActivityTest extends AppTest {
 
     @Test
     public void expiredActivityCannotBeReceived() throws Exception {
-        ActivityDetailAct detail = detail(activityTab(), 2);
+        ActivityDetailAct detail = detail(activityTab(3), 2);
         waitFor(() -> "Expired".equals(text(detail, R.id.receiveTv)));
         assertFalse(detail.findViewById(R.id.receiveTv).isEnabled());
+    }
+
+    @Test
+    public void answerToAClosedScreenIsDropped() throws Exception {
+        MainAct main = activityTab(3);
+        list(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The call runs at once and its answer waits on the main thread until the screen is gone.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            Robolectric.buildActivity(ActivityDetailAct.class, app().getNextStartedActivity()).create().destroy();
+            idle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test

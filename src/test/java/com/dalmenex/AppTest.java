@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app against the stub server, started in-process at the app's "server" setting and
@@ -83,6 +84,11 @@ public abstract class AppTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);
         }
+    }
+
+    /** Idles until the screen holds the user's card list, which only its picker shows. */
+    protected void waitForCards(Activity screen) throws Exception {
+        waitFor(() -> ReflectionHelpers.getField(screen, "bankList") != null);
     }
 
     protected void click(Activity activity, int id) {

@@ -71,6 +71,7 @@ public class BankTest extends AppTest {
         assertEquals("490.00", text(cash, R.id.realMoney));
         click(cash, R.id.submit);
         assertEquals("Please select a bank card", toast());
+        waitForCards(cash);
         click(cash, R.id.ly);
         pick(0);
         assertEquals("6011223344556677", text(cash, R.id.typeContent));

@@ -84,6 +84,7 @@ public class CodeTest extends AppTest {
         BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
         for (int i = 0; i < 200 * 200; i++) image.setRGB(i % 200, i / 200, matrix.get(i % 200, i / 200) ? 0 : 0xFFFFFF);
         File png = File.createTempFile("code", ".png");
+        png.deleteOnExit();
         ImageIO.write(image, "png", png);
         click(add, R.id.codeImg);
         Intent pickImage = shadowOf(add).peekNextStartedActivity();

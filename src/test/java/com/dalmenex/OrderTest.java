@@ -34,13 +34,16 @@ public class OrderTest extends AppTest {
     @Test
     public void rechargeMakesAnOrderToReportAsPaid() throws Exception {
         login(USER, PWD);
-        click(start(RechargeAct.class), R.id.selectBank);
+        RechargeAct noCards = start(RechargeAct.class);
+        waitForCards(noCards);
+        click(noCards, R.id.selectBank);
         assertEquals("Please add a bank card first", toast());
 
         login("9123456780", "654321");
         RechargeAct recharge = start(RechargeAct.class);
         click(recharge, R.id.submit);
         assertEquals("Please select a bank card", toast());
+        waitForCards(recharge);
         click(recharge, R.id.selectBank);
         pick(0);
         assertEquals(View.VISIBLE, recharge.findViewById(R.id.ly1).getVisibility());
@@ -87,6 +90,7 @@ public class OrderTest extends AppTest {
         MyCzOrderDetailAct detail = next(MyCzOrderDetailAct.class);
         click(detail, R.id.copy2);
         assertEquals(text(detail, R.id.bankcardTv), ClipboardUtils.getText().toString());
+        waitForCards(detail);
         click(detail, R.id.dfbankLy);
         pick(0);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.dfbankLy2).getVisibility());
