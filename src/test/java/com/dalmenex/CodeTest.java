@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
 import android.widget.Switch;
@@ -95,6 +97,16 @@ public class CodeTest extends AppTest {
         waitFor(add::isFinishing);
         CodeBean code = ApiRetrofit.getApi().codeList().blockingFirst().data.get(1);
         assertEquals("Paytm asha@paytm", code.getType() + " " + code.getAccount());
+    }
+
+    @Test
+    public void codePageComesBackWithTheTabsNewView() throws Exception {
+        MainAct main = codeTab();
+        FragmentManager manager = main.getSupportFragmentManager();
+        Fragment pager = manager.findFragmentById(R.id.container);
+        manager.beginTransaction().detach(pager).commitNow();
+        manager.beginTransaction().attach(pager).commitNow();
+        waitFor(() -> main.findViewById(R.id.moneyTv) != null && "asha@ybl".equals(text(main, R.id.moneyTv)));
     }
 
     @Test

@@ -122,7 +122,7 @@ public class CodePagerFrm extends BaseMvpFrm<CodeFrmPresenter>  {
         ViewPagerHelper.bind(magicIndicator, viewPager);
         frmList.add(new CodeFrm());
         frmList.add(new BankFrm_sk());
-        viewPager.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return frmList.get(position);
