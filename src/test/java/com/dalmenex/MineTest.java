@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.dalmenex.base.view.RechargeBean_K;
 import com.dalmenex.comm.CommonUtils;
 import com.dalmenex.net.ApiRetrofit;
+import com.dalmenex.stub.StubServer;
 import com.dalmenex.ui.AddBankAct;
 import com.dalmenex.ui.BankListAct;
 import com.dalmenex.ui.CashMoneyAct;
@@ -85,6 +86,14 @@ public class MineTest extends AppTest {
         click(main, R.id.czLy);
         waitFor(() -> app().peekNextStartedActivity() != null);
         assertEquals(order.getCode(), ((RechargeBean_K) next(RechargeDetailAct_K.class).getIntent().getSerializableExtra("bean")).getCode());
+    }
+
+    @Test
+    public void closedRechargeHidesItsEntry() throws Exception {
+        StubServer.table("user").get(0).put("appdfopen", "1");
+        MainAct main = mine(USER, PWD);
+        assertEquals(View.GONE, main.findViewById(R.id.czLy).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.czLine).getVisibility());
     }
 
     @Test

@@ -259,8 +259,8 @@ public class MineFrm extends BaseMvpFrm<MineFrmPresenter> implements MineFrmView
         czLine.setVisibility(zfbOpen ? View.VISIBLE : View.GONE);
         czLy.setVisibility(zfbOpen ? View.VISIBLE : View.GONE);
 
-        czLine.setVisibility(CommonUtils.isYd() ? View.GONE : View.VISIBLE);
-        czLy.setVisibility(CommonUtils.isYd() ? View.GONE : View.VISIBLE);
+        czLine.setVisibility(CommonUtils.isYd() ? View.GONE : czLine.getVisibility());
+        czLy.setVisibility(CommonUtils.isYd() ? View.GONE : czLy.getVisibility());
 
         // The virtual-currency recharge entry is shown only when CommonUtils.isHF() is true.
         czLine2.setVisibility(CommonUtils.isHF() ? View.VISIBLE : View.GONE);
