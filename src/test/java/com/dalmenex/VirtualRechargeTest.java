@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.dalmenex.bean.VirtualRechargeOrderDM;
 import com.dalmenex.net.ApiRetrofit;
+import com.dalmenex.stub.StubServer;
 import com.dalmenex.ui.VirtualRechargeAct;
 import com.dalmenex.ui.VirtualRechargeOrderAct;
 import com.dalmenex.ui.VirtualRechargeOrderListAct;
@@ -43,7 +44,7 @@ public class VirtualRechargeTest extends AppTest {
         pick(1);
         waitFor(() -> text(recharge, R.id.walletTv).equals("Main BTC(bc1qdalmenexmainbitcoinwallet0000)"));
         assertEquals("Bitcoin", text(recharge, R.id.chainTv));
-        assertEquals("82000000", text(recharge, R.id.realMoneyTv));
+        assertEquals("82000000.0", text(recharge, R.id.realMoneyTv));
         assertNotNull(((ImageView) recharge.findViewById(R.id.addressCode)).getDrawable());
         click(recharge, R.id.copyTv);
         assertEquals("bc1qdalmenexmainbitcoinwallet0000", ClipboardUtils.getText().toString());
@@ -57,11 +58,31 @@ public class VirtualRechargeTest extends AppTest {
     }
 
     @Test
+    public void chainOrCurrencyWithNoWalletsLeavesNoWalletToSubmit() throws Exception {
+        StubServer.table("wallet").removeIf(wallet -> !"2".equals(wallet.get("chainid")));
+        login(USER, PWD);
+        VirtualRechargeAct recharge = start(VirtualRechargeAct.class);
+        waitFor(() -> text(recharge, R.id.chainTv).equals("TRC20"));
+        click(recharge, R.id.chainTv);
+        pick(1);
+        waitFor(() -> text(recharge, R.id.addressTv).startsWith("0x4d"));
+        type(recharge, R.id.money, "10");
+        click(recharge, R.id.currencyTv);
+        pick(1);
+        waitFor(() -> text(recharge, R.id.chainTv).equals("Bitcoin"));
+        assertEquals("", text(recharge, R.id.addressTv));
+        click(recharge, R.id.submit);
+        assertEquals("Please select a wallet address", toast());
+    }
+
+    @Test
     public void badAmountIsRefused() throws Exception {
         login(USER, PWD);
         VirtualRechargeAct recharge = start(VirtualRechargeAct.class);
         waitFor(() -> !text(recharge, R.id.addressTv).isEmpty());
         type(recharge, R.id.money, "0.5");
+        assertEquals("", text(recharge, R.id.money));
+        type(recharge, R.id.money, ".");
         assertEquals("", text(recharge, R.id.money));
         click(recharge, R.id.submit);
         assertEquals("Abnormal amount", toast());

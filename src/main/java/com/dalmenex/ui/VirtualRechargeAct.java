@@ -36,6 +36,7 @@ import com.dalmenex.utils.ToastUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -87,7 +88,7 @@ public class VirtualRechargeAct extends BaseMvpAct<VirtualRechargePresenter> imp
 
     private List<VirtualInfoDM> currencyList;
     private List<ChainDM> chainList;
-    private List<WalletDM> walletList;
+    private List<WalletDM> walletList = new ArrayList<>();
 
     /**
      * The multiplier from entered amount to converted amount. It is taken from the currency that
@@ -136,9 +137,10 @@ public class VirtualRechargeAct extends BaseMvpAct<VirtualRechargePresenter> imp
             realMoneyTv.setText("");
             return;
         }
-        // Text starting with "0" is wiped, so "05" or "0.5" never stays and an amount must begin
-        // with 1-9. setText("") runs this watcher again, which then takes the empty branch.
-        if(!TextUtils.isEmpty(editable)&&editable.toString().substring(0,1).equals("0")){
+        // Text starting with "0" or "." is wiped, so "05", "0.5" or ".5" never stays and an
+        // amount must begin with 1-9. setText("") runs this watcher again, which then takes the
+        // empty branch.
+        if(!TextUtils.isEmpty(editable)&&(editable.toString().substring(0,1).equals("0")||editable.toString().startsWith("."))){
             money.setText("");
             return;
         }
@@ -155,10 +157,17 @@ public class VirtualRechargeAct extends BaseMvpAct<VirtualRechargePresenter> imp
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Resetting these makes getchainlist preselect the first chain of the new
                 // currency. If that list comes back empty, chainid stays 0 and submit stops at the
-                // chain check.
+                // chain check. The old chain's wallet goes too, as on a chain pick.
                 currencyClick=options1;
                 chainClick = 0;
                 chainid = 0;
+                walletClick = 0;
+                walletid = 0;
+                addressCode.setImageBitmap(QRCodeEncoder.syncEncodeQRCode("", ConvertUtils.dp2px(100), Color.BLACK));
+                addressTv.setText("");
+                walletTv.setText(StringUtils.getString(R.string.Please_select_wallet_address));
+                walletList.clear();
+                walletPicker.setPicker(walletList);
 
                 //币种
                 VirtualInfoDM dm= currencyList.get(options1);
@@ -171,9 +180,9 @@ public class VirtualRechargeAct extends BaseMvpAct<VirtualRechargePresenter> imp
                 // Recomputes so the converted amount follows the new rate. Here the product is
                 // shown without the two-decimal format.
                 if(!TextUtils.isEmpty(money.getText().toString())){
-                    BigDecimal decimal = new BigDecimal(dm.getRate().doubleValue());
+                    BigDecimal decimal = BigDecimal.valueOf(dm.getRate());
                     BigDecimal decimal1 = new BigDecimal(money.getText().toString());
-                    realMoneyTv.setText(decimal.multiply(decimal1).toString());
+                    realMoneyTv.setText(decimal.multiply(decimal1).toPlainString());
                 }
 
                 mPresenter.getchainlist(dm.getId());
@@ -326,9 +335,9 @@ public class VirtualRechargeAct extends BaseMvpAct<VirtualRechargePresenter> imp
             rateTv.setText(""+dm.getRate());
 
             if(!TextUtils.isEmpty(money.getText().toString())){
-                BigDecimal decimal = new BigDecimal(dm.getRate().doubleValue());
+                BigDecimal decimal = BigDecimal.valueOf(dm.getRate());
                 BigDecimal decimal1 = new BigDecimal(money.getText().toString());
-                realMoneyTv.setText(decimal.multiply(decimal1).toString());
+                realMoneyTv.setText(decimal.multiply(decimal1).toPlainString());
             }
 
             loading();
