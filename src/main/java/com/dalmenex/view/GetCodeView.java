@@ -40,4 +40,11 @@ public class GetCodeView extends AppCompatTextView {
         setEnabled(false);
         timer.start();
     }
+
+    /** The screen is gone: the countdown stops, so it no longer holds the view and its screen. */
+    @Override
+    protected void onDetachedFromWindow() {
+        timer.cancel();
+        super.onDetachedFromWindow();
+    }
 }
