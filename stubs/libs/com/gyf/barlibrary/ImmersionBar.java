@@ -34,14 +34,14 @@ public class ImmersionBar {
     public void init() {
         ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).setFitsSystemWindows(fits);
         int v = Build.VERSION.SDK_INT;
-        if (v < 21) return;
+        if (v < Build.VERSION_CODES.LOLLIPOP) return;
         Window w = activity.getWindow();
         if (statusColorRes != 0) w.setStatusBarColor(ContextCompat.getColor(activity, statusColorRes));
         if (navColor != null) w.setNavigationBarColor(Color.parseColor(navColor));
         View decor = w.getDecorView();
         int f = decor.getSystemUiVisibility();
-        if (v >= 23) f = darkFont ? f | 0x2000 : f & ~0x2000; // light status bar
-        if (v >= 26) f = darkNavIcon ? f | 0x10 : f & ~0x10; // light navigation bar
+        if (v >= Build.VERSION_CODES.M) f = darkFont ? f | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : f & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        if (v >= Build.VERSION_CODES.O) f = darkNavIcon ? f | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR : f & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         decor.setSystemUiVisibility(f);
     }
 }

@@ -296,7 +296,7 @@ public class VirtualRechargeAct extends BaseMvpAct<VirtualRechargePresenter> imp
                   // the catch below.
                   decimal = new BigDecimal(money.getText().toString());
                     // compareTo below 1 rejects zero as well as negatives.
-                    if(decimal.compareTo(new BigDecimal(0))<1){
+                    if(decimal.compareTo(BigDecimal.ZERO)<1){
                         ToastUtils.showShort(StringUtils.getString(R.string.Abnormal_amount));
                         return;
                     }

@@ -2,6 +2,7 @@ package com.dalmenex.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -23,7 +24,7 @@ public class AddCodeDialog extends PopupWindow {
     public AddCodeDialog(Context context) {
         super(LayoutInflater.from(context).inflate(R.layout.add_code_dialog, null), ConvertUtils.dp2px(160), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         activity = (Activity) context;
-        setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         getContentView().findViewById(R.id.addCode).setOnClickListener(v -> {
             dismiss();
             ActivityUtils.startActivity(CommonUtils.isYd() ? AddCodeAct_YD.class : AddCodeAct_K.class);

@@ -1,5 +1,6 @@
 package com.dalmenex.utils;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -16,7 +17,7 @@ public class PreferenceUtils {
     private static UserDataBean userInfo;
 
     private static SharedPreferences preferences() {
-        return Utils.getApp().getSharedPreferences("login", 0);
+        return Utils.getApp().getSharedPreferences("login", Context.MODE_PRIVATE);
     }
 
     public static UserDataBean getUserInfo() {

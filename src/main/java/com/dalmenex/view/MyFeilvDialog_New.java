@@ -2,6 +2,7 @@ package com.dalmenex.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ public class MyFeilvDialog_New extends PopupWindow {
         textView.setText(rates);
         textView.setTextSize(16);
         textView.setPadding(ConvertUtils.dp2px(24), ConvertUtils.dp2px(24), ConvertUtils.dp2px(24), ConvertUtils.dp2px(24));
-        setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
     }
 
     public void showPopupWindow() {

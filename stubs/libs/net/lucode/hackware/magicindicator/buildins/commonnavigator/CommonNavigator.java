@@ -13,15 +13,15 @@ public class CommonNavigator extends FrameLayout {
     public CommonNavigator(Context context) {
         super(context);
         row = new LinearLayout(context);
-        addView(row, -1, -1);
+        addView(row, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
         for (int i = 0; i < adapter.getCount(); i++) {
-            row.addView((View) adapter.getTitleView(getContext(), i), new LinearLayout.LayoutParams(0, -1, 1));
+            row.addView((View) adapter.getTitleView(getContext(), i), new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         indicator = adapter.getIndicator(getContext());
-        addView((View) indicator, -1, -1);
+        addView((View) indicator, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         onPageSelected(0);
     }
 
