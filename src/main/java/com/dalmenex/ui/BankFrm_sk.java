@@ -1,7 +1,6 @@
 package com.dalmenex.ui;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalmenex.R;
@@ -34,7 +33,7 @@ public class BankFrm_sk extends BaseMvpFrm<BankPresenter> implements BankView {
     @Override
     protected void init(Bundle savedInstanceState) {
         bankAda = new BankAda(null);
-        RecyclerViewUtils.initLinearManage((RecyclerView) findViewById(R.id.recyclerView), bankAda);
+        RecyclerViewUtils.initLinearManage(findViewById(R.id.recyclerView), bankAda);
     }
 
     @Override

@@ -180,9 +180,7 @@ public class VirtualRechargeAct extends BaseMvpAct<VirtualRechargePresenter> imp
                 // Recomputes so the converted amount follows the new rate. Here the product is
                 // shown without the two-decimal format.
                 if(!TextUtils.isEmpty(money.getText().toString())){
-                    BigDecimal decimal = BigDecimal.valueOf(dm.getRate());
-                    BigDecimal decimal1 = new BigDecimal(money.getText().toString());
-                    realMoneyTv.setText(decimal.multiply(decimal1).toPlainString());
+                    realMoneyTv.setText(BigDecimal.valueOf(dm.getRate()).multiply(new BigDecimal(money.getText().toString())).toPlainString());
                 }
 
                 mPresenter.getchainlist(dm.getId());
@@ -335,9 +333,7 @@ public class VirtualRechargeAct extends BaseMvpAct<VirtualRechargePresenter> imp
             rateTv.setText(""+dm.getRate());
 
             if(!TextUtils.isEmpty(money.getText().toString())){
-                BigDecimal decimal = BigDecimal.valueOf(dm.getRate());
-                BigDecimal decimal1 = new BigDecimal(money.getText().toString());
-                realMoneyTv.setText(decimal.multiply(decimal1).toPlainString());
+                realMoneyTv.setText(BigDecimal.valueOf(dm.getRate()).multiply(new BigDecimal(money.getText().toString())).toPlainString());
             }
 
             loading();

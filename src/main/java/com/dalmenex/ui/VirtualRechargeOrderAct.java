@@ -134,9 +134,7 @@ public class VirtualRechargeOrderAct extends BaseMvpAct<VirtualRechargeOrderPres
             // string: null or empty text makes the BigDecimal constructor throw.
             BigDecimal realM = BigDecimal.valueOf(data.getRealmoney());
             BigDecimal giveM = new BigDecimal(data.getZsmoney());
-            String zs = realM.add(giveM).toPlainString();
-
-            realmoneyTv.setText(zs);
+            realmoneyTv.setText(realM.add(giveM).toPlainString());
 
 
             //提示

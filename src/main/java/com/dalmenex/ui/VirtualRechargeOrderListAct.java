@@ -1,7 +1,6 @@
 package com.dalmenex.ui;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -45,7 +44,7 @@ public class VirtualRechargeOrderListAct extends BaseMvpAct<VirtualRechargeOrder
             bundle.putSerializable("bean", orderAda.getData().get(position));
             ActivityUtils.startActivity(bundle, VirtualRechargeOrderAct.class);
         });
-        RecyclerViewUtils.initLinearManage((RecyclerView) findViewById(R.id.recyclerView), orderAda);
+        RecyclerViewUtils.initLinearManage(findViewById(R.id.recyclerView), orderAda);
         refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshLoadMoreListener(this);
         refreshLayout.autoRefresh();

@@ -105,7 +105,7 @@ public class ActivityFrm extends BaseMvpFrm<ActivityFrmPresenter> implements OnR
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ActivityBean bean = (ActivityBean) activityAda.getData().get(position);
+        ActivityBean bean = activityAda.getData().get(position);
         Intent intent = new Intent(getContext(), ActivityDetailAct.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", bean);

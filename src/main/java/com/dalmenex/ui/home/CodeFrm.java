@@ -1,7 +1,6 @@
 package com.dalmenex.ui.home;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dalmenex.R;
@@ -41,7 +40,7 @@ public class CodeFrm extends BaseMvpFrm<CodeFrmPresenter> implements CodeFrmView
             bundle.putSerializable("bean", codeAda.getData().get(position));
             ActivityUtils.startActivity(bundle, EditCodeAct.class);
         });
-        RecyclerViewUtils.initLinearManage((RecyclerView) findViewById(R.id.recyclerView), codeAda);
+        RecyclerViewUtils.initLinearManage(findViewById(R.id.recyclerView), codeAda);
     }
 
     @Override

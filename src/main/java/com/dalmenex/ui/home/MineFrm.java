@@ -247,14 +247,14 @@ public class MineFrm extends BaseMvpFrm<MineFrmPresenter> implements MineFrmView
         this.data = data;
         phoneTv.setText(PreferenceUtils.getUserInfo().getUser() + "_" + data.getName());
         if (!TextUtils.isEmpty(this.data.getTgcode())) {
-            invitationCodeTv.setText(String.format("%s", this.data.getTgcode()));
+            invitationCodeTv.setText(this.data.getTgcode());
         }
         // is_new 0 marks a first login, so a password change is suggested.
         if (this.data.getIs_new() == 0) {
             ToastUtils.showShort(StringUtils.getString(R.string.For_the_first_time_login_it_is_recommended_to_change_the_password));
         }
 
-        boolean zfbOpen = data.getAppdfopen() == 0 ? true : false;
+        boolean zfbOpen = data.getAppdfopen() == 0;
 
         czLine.setVisibility(zfbOpen ? View.VISIBLE : View.GONE);
         czLy.setVisibility(zfbOpen ? View.VISIBLE : View.GONE);

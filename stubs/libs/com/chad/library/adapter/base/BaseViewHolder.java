@@ -15,7 +15,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public <T extends View> T getView(int viewId) { return (T) itemView.findViewById(viewId); }
+    public <T extends View> T getView(int viewId) { return itemView.findViewById(viewId); }
 
     public BaseViewHolder addOnClickListener(int viewId) {
         getView(viewId).setOnClickListener(v -> {
