@@ -254,10 +254,10 @@ public class MineFrm extends BaseMvpFrm<MineFrmPresenter> implements MineFrmView
             ToastUtils.showShort(StringUtils.getString(R.string.For_the_first_time_login_it_is_recommended_to_change_the_password));
         }
 
-        boolean zfbOpen = data.getAppdfopen() == 0;
+        boolean rechargeOpen = data.getAppdfopen() == 0;
 
-        czLine.setVisibility(zfbOpen ? View.VISIBLE : View.GONE);
-        czLy.setVisibility(zfbOpen ? View.VISIBLE : View.GONE);
+        czLine.setVisibility(rechargeOpen ? View.VISIBLE : View.GONE);
+        czLy.setVisibility(rechargeOpen ? View.VISIBLE : View.GONE);
 
         czLine.setVisibility(CommonUtils.isYd() ? View.GONE : czLine.getVisibility());
         czLy.setVisibility(CommonUtils.isYd() ? View.GONE : czLy.getVisibility());
