@@ -151,6 +151,24 @@ public class VirtualRechargeAct extends BaseMvpAct<VirtualRechargePresenter> imp
         realMoneyTv.setText(df.format(decimal));
     }
 
+    /**
+     * A new chain or currency invalidates the wallet. walletid stays 0 until syswalletlist
+     * delivers a non-empty list.
+     */
+    private void clearWallet(){
+        walletClick = 0;
+        walletid = 0;
+        // Replaces the previous wallet's code and address so an old address is not left
+        // showing or copyable.
+        addressCode.setImageBitmap(QRCodeEncoder.syncEncodeQRCode("", ConvertUtils.dp2px(100), Color.BLACK));
+        addressTv.setText("");
+        walletTv.setText(StringUtils.getString(R.string.Please_select_wallet_address));
+        // Emptied so the picker cannot offer the previous chain's wallets. The wallet
+        // listener ignores picks while the list is empty.
+        walletList.clear();
+        walletPicker.setPicker(walletList);
+    }
+
     private void initPicker(){
         currencyPicker =new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
@@ -161,13 +179,7 @@ public class VirtualRechargeAct extends BaseMvpAct<VirtualRechargePresenter> imp
                 currencyClick=options1;
                 chainClick = 0;
                 chainid = 0;
-                walletClick = 0;
-                walletid = 0;
-                addressCode.setImageBitmap(QRCodeEncoder.syncEncodeQRCode("", ConvertUtils.dp2px(100), Color.BLACK));
-                addressTv.setText("");
-                walletTv.setText(StringUtils.getString(R.string.Please_select_wallet_address));
-                walletList.clear();
-                walletPicker.setPicker(walletList);
+                clearWallet();
 
                 //币种
                 VirtualInfoDM dm= currencyList.get(options1);
@@ -194,15 +206,8 @@ public class VirtualRechargeAct extends BaseMvpAct<VirtualRechargePresenter> imp
         chainPicker =new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                // A new chain invalidates the wallet. walletid stays 0 until syswalletlist
-                // delivers a non-empty list.
                 chainClick=options1;
-                walletClick = 0;
-                walletid = 0;
-                // Replaces the previous wallet's code and address so an old address is not left
-                // showing or copyable.
-                addressCode.setImageBitmap(QRCodeEncoder.syncEncodeQRCode("", ConvertUtils.dp2px(100), Color.BLACK));
-                addressTv.setText("");
+                clearWallet();
 
                 //交易网络
                 ChainDM dm= chainList.get(options1);
@@ -210,12 +215,6 @@ public class VirtualRechargeAct extends BaseMvpAct<VirtualRechargePresenter> imp
                 chainid = dm.getId();
                 currencyid = dm.getCurrencyid();
                 chainTv.setText(dm.getName());
-
-                walletTv.setText(StringUtils.getString(R.string.Please_select_wallet_address));
-                // Emptied so the picker cannot offer the previous chain's wallets. The wallet
-                // listener ignores picks while the list is empty.
-                walletList.clear();
-                walletPicker.setPicker(walletList);
 
                 mPresenter.syswalletlist(dm.getId());
             }
@@ -230,7 +229,7 @@ public class VirtualRechargeAct extends BaseMvpAct<VirtualRechargePresenter> imp
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 walletClick=options1;
                 // walletPicker opens without a size check, so the empty-list guard lives here.
-                if(walletList!=null&&walletList.size()>0){
+                if(walletList.size()>0){
                     WalletDM dm = walletList.get(options1);
                     walletid = dm.getId();
                     walletTv.setText(dm.getName()+"("+dm.getAddress()+")");
