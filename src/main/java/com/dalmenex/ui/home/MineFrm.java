@@ -254,13 +254,10 @@ public class MineFrm extends BaseMvpFrm<MineFrmPresenter> implements MineFrmView
             ToastUtils.showShort(StringUtils.getString(R.string.For_the_first_time_login_it_is_recommended_to_change_the_password));
         }
 
-        boolean rechargeOpen = data.getAppdfopen() == 0;
+        boolean rechargeOpen = data.getAppdfopen() == 0 && !CommonUtils.isYd();
 
         czLine.setVisibility(rechargeOpen ? View.VISIBLE : View.GONE);
         czLy.setVisibility(rechargeOpen ? View.VISIBLE : View.GONE);
-
-        czLine.setVisibility(CommonUtils.isYd() ? View.GONE : czLine.getVisibility());
-        czLy.setVisibility(CommonUtils.isYd() ? View.GONE : czLy.getVisibility());
 
         // The virtual-currency recharge entry is shown only when CommonUtils.isHF() is true.
         czLine2.setVisibility(CommonUtils.isHF() ? View.VISIBLE : View.GONE);
